@@ -1,6 +1,7 @@
 package com.fenlano;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,13 @@ public class AppTest {
         return click(main, "دخول");
     }
 
+    static Object lastRecord() {
+        Object last = null;
+        for (java.util.Map.Entry<String, Object> e : FirebaseDatabase.getInstance().values.entrySet())
+            if (e.getKey().matches("/a\\d+")) last = e.getValue();
+        return last;
+    }
+
     @Test
     public void launcherOpensLoginScreen() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.fenlano");
@@ -83,13 +91,6 @@ public class AppTest {
         assertEquals("[v0, v1, v2, v3, v4, v5, v6, v7, 0]", lastRecord());
     }
 
-    static Object lastRecord() {
-        Object last = null;
-        for (java.util.Map.Entry<String, Object> e : FirebaseDatabase.getInstance().values.entrySet())
-            if (e.getKey().matches("/a\\d+")) last = e.getValue();
-        return last;
-    }
-
     @Test
     public void backButtonOpensLogin() {
         assertEquals(MainActivity.class.getName(), click(start(CreateAccount.class), "رجوع"));
@@ -117,6 +118,6 @@ public class AppTest {
         assertEquals(11, list.getAdapter().getItemCount());
         View first = list.getLayoutManager().findViewByPosition(0);
         assertEquals("العربي", ((TextView) first.findViewById(R.id.subname)).getText().toString());
-        assertEquals(true, ((ImageView) first.findViewById(R.id.subimg)).getDrawable() != null);
+        assertNotNull(((ImageView) first.findViewById(R.id.subimg)).getDrawable());
     }
 }
