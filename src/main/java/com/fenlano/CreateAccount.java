@@ -13,6 +13,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.Arrays;
+import java.util.UUID;
 
 public class CreateAccount extends AppCompatActivity {
     EditText UserName, UserEmail, UserPassword, UserCity, UserPhone, UserSchool, UserSpcial, UserEdType;
@@ -60,6 +61,7 @@ public class CreateAccount extends AppCompatActivity {
             };
             Utils.setStringPref("Email", Arr[1], CreateAccount.this);
             Utils.setStringPref("Pass", Arr[2], CreateAccount.this);
+            Arr[2] = ""; // the password stays on this device
             saveString(Arrays.toString(Arr));
             Toast.makeText(this, "تم التسجيل بنجاح", Toast.LENGTH_SHORT).show();
             startActivity(new Intent(this, MainActivity.class));
@@ -68,9 +70,9 @@ public class CreateAccount extends AppCompatActivity {
         }
     }
 
-    // Stores the record under a randomly numbered child key
+    // Stores the record under a random unique child key
     void saveString(String Stringtosave) {
-        int num = (int) (Math.random() * 5000000 + 1);
+        UUID num = UUID.randomUUID();
         FirebaseApp.initializeApp(this);
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference myRef = database.getReference();

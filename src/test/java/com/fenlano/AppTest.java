@@ -55,7 +55,7 @@ public class AppTest {
     static Object lastRecord() {
         Object last = null;
         for (java.util.Map.Entry<String, Object> e : FirebaseDatabase.getInstance().values.entrySet())
-            if (e.getKey().matches("/a\\d+")) last = e.getValue();
+            if (e.getKey().matches("/a[-0-9a-f]{36}")) last = e.getValue();
         return last;
     }
 
@@ -84,11 +84,11 @@ public class AppTest {
         assertEquals("تم التسجيل بنجاح", ShadowToast.getTextOfLatestToast());
         assertEquals("v1", Utils.getStringPref("Email", "", create));
         assertEquals("v2", Utils.getStringPref("Pass", "", create));
-        assertEquals("[v0, v1, v2, v3, v4, v5, v6, v7, 1]", lastRecord());
+        assertEquals("[v0, v1, , v3, v4, v5, v6, v7, 1]", lastRecord());
 
         create.findViewById(R.id.radioMale).performClick();
         click(create, "حفظ");
-        assertEquals("[v0, v1, v2, v3, v4, v5, v6, v7, 0]", lastRecord());
+        assertEquals("[v0, v1, , v3, v4, v5, v6, v7, 0]", lastRecord());
     }
 
     @Test
