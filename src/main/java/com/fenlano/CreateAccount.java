@@ -72,10 +72,10 @@ public class CreateAccount extends AppCompatActivity {
 
     // Stores the record under a random unique child key
     void saveString(String Stringtosave) {
-        UUID num = UUID.randomUUID();
+        UUID key = UUID.randomUUID();
         FirebaseApp.initializeApp(this);
         FirebaseDatabase database = FirebaseDatabase.getInstance();
         DatabaseReference myRef = database.getReference();
-        myRef.child("a" + num).setValue(Stringtosave);
+        myRef.child("a" + key).setValue(Stringtosave);
     }
 }
